@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2, see README.
+package net.minecraft.enchantment;
+
+public enum EnchantmentType {
+	WEAPON
+}
