@@ -3,7 +3,6 @@ package net.minecraftforge.fml;
 
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -48,18 +47,17 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
-		URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-		Path root = Paths.get(toml.toURI()).getParent().getParent();
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"")
-				.matcher(new String(Files.readAllBytes(Paths.get(toml.toURI())), StandardCharsets.UTF_8));
-		modId.find();
-		ModLoadingContext.get().activeNamespace = modId.group(1);
-		ModList.get().files.put(modId.group(1), new ModFileInfo(new ModFile(root)));
-		Iterable<ModFileScanData.AnnotationData> annotations = ModList.get().getModFileById(modId.group(1)).getFile()
-				.getScanResult().getAnnotations();
+		Path toml = Paths.get(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+		Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"")
+				.matcher(new String(Files.readAllBytes(toml), StandardCharsets.UTF_8));
+		matcher.find();
+		String modId = matcher.group(1);
+		ModLoadingContext.get().activeNamespace = modId;
+		ModFile file = new ModFile(toml.getParent().getParent());
+		ModList.get().files.put(modId, new ModFileInfo(file));
+		Iterable<ModFileScanData.AnnotationData> annotations = file.getScanResult().getAnnotations();
 		for (ModFileScanData.AnnotationData data : annotations)
-			if (data.getAnnotationType().equals(Type.getType(Mod.class))
-					&& modId.group(1).equals(data.getAnnotationData().get("value")))
+			if (data.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(data.getAnnotationData().get("value")))
 				Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
 		for (IForgeRegistry<?> registry : REGISTRIES)
 			FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(registry));
