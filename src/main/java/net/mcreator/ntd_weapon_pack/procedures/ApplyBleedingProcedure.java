@@ -73,6 +73,9 @@ public class ApplyBleedingProcedure extends NtdWeaponPackModElements.ModElement 
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
+		// Only a vanilla critical hit can cause bleeding.
+		if (!Boolean.TRUE.equals(dependencies.get("isvanillacritical")))
+			return;
 		double bleeding_chance = 0;
 		// Only the attacker's main-hand item counts, and any of the five knives qualifies. A
 		// non-living attacker yields an empty stack.
@@ -95,11 +98,10 @@ public class ApplyBleedingProcedure extends NtdWeaponPackModElements.ModElement 
 			// order because the else-if chain takes the first match.
 			bleeding_chance = Math.random();
 			if (bleeding_chance > 0.95) {
-				// The award is skipped only when the target is a server player who already holds
-				// this advancement. For any other target it goes to the attacker.
-				if (((((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld))
-						? ((ServerPlayerEntity) entity).func_192039_O()
-								.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+				// The award is skipped when the attacker already holds this advancement.
+				if (((((sourceentity instanceof ServerPlayerEntity) && (sourceentity.field_70170_p instanceof ServerWorld))
+						? ((ServerPlayerEntity) sourceentity).func_192039_O()
+								.func_192747_a(((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
 										.func_192778_a(new ResourceLocation(
 												"ntd_weapon_pack:backstabber_advancement")))
 								.func_192105_a()
@@ -135,9 +137,9 @@ public class ApplyBleedingProcedure extends NtdWeaponPackModElements.ModElement 
 					}
 				}
 			} else if (bleeding_chance > 0.9) {
-				if (((((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld))
-						? ((ServerPlayerEntity) entity).func_192039_O()
-								.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+				if (((((sourceentity instanceof ServerPlayerEntity) && (sourceentity.field_70170_p instanceof ServerWorld))
+						? ((ServerPlayerEntity) sourceentity).func_192039_O()
+								.func_192747_a(((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
 										.func_192778_a(new ResourceLocation(
 												"ntd_weapon_pack:backstabber_advancement")))
 								.func_192105_a()
@@ -167,9 +169,9 @@ public class ApplyBleedingProcedure extends NtdWeaponPackModElements.ModElement 
 					}
 				}
 			} else if (bleeding_chance > 0.8) {
-				if (((((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld))
-						? ((ServerPlayerEntity) entity).func_192039_O()
-								.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+				if (((((sourceentity instanceof ServerPlayerEntity) && (sourceentity.field_70170_p instanceof ServerWorld))
+						? ((ServerPlayerEntity) sourceentity).func_192039_O()
+								.func_192747_a(((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
 										.func_192778_a(new ResourceLocation(
 												"ntd_weapon_pack:backstabber_advancement")))
 								.func_192105_a()
