@@ -60,9 +60,10 @@ public class PlayerEntity extends LivingEntity {
 		ItemStack held = func_184614_ca();
 		Item item = held.func_77973_b();
 		float damage = 1 + (item instanceof SwordItem ? ((SwordItem) item).func_200894_d() : 0);
+		boolean critical = field_70143_R > 0;
 		if (target instanceof LivingEntity) {
-			MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(this, target, 1.5f, field_70143_R > 0));
-			damage *= field_70143_R > 0 ? 1.5f : 1;
+			MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(this, target, 1.5f, critical));
+			damage *= critical ? 1.5f : 1;
 		}
 		if (target.func_70097_a(new DamageSource("player"), damage) && target instanceof LivingEntity) {
 			EnchantmentHelper.func_151385_b(this, target);

@@ -25,7 +25,7 @@ class CureTest extends ModTest {
 		patient.func_184611_a(Hand.MAIN_HAND, new ItemStack(item, 2));
 		rightClick(patient);
 		assertEquals(itemsLeft, count(patient, item));
-		return patient.func_70651_bq().stream().anyMatch(effect -> effect.func_188419_a() == BleedingPotion.potion);
+		return BleedingTest.bleeding(patient) != null;
 	}
 
 	@Test
