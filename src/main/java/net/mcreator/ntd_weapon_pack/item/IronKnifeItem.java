@@ -48,7 +48,7 @@ public class IronKnifeItem extends NtdWeaponPackModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(block, (int) (1)), new ItemStack(Items.field_151042_j, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(block, 1), new ItemStack(Items.field_151042_j, 1));
 			}
 		}, 3, -1.5f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override

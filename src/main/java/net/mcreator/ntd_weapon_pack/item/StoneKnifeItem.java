@@ -52,8 +52,8 @@ public class StoneKnifeItem extends NtdWeaponPackModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(block, (int) (1)),
-						new ItemStack(Blocks.field_150347_e, (int) (1)), new ItemStack(Blocks.field_150348_b, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(block, 1),
+						new ItemStack(Blocks.field_150347_e, 1), new ItemStack(Blocks.field_150348_b, 1));
 			}
 		}, 3, -1.5f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			// Returning true keeps the knife in the crafting grid, handing back the stack built by

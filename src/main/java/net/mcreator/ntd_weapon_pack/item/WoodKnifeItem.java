@@ -54,12 +54,12 @@ public class WoodKnifeItem extends NtdWeaponPackModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196662_n, (int) (1)),
-						new ItemStack(Blocks.field_196664_o, (int) (1)),
-						new ItemStack(Blocks.field_196666_p, (int) (1)),
-						new ItemStack(Blocks.field_196668_q, (int) (1)),
-						new ItemStack(Blocks.field_196670_r, (int) (1)),
-						new ItemStack(Blocks.field_196672_s, (int) (1)), new ItemStack(block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196662_n, 1),
+						new ItemStack(Blocks.field_196664_o, 1),
+						new ItemStack(Blocks.field_196666_p, 1),
+						new ItemStack(Blocks.field_196668_q, 1),
+						new ItemStack(Blocks.field_196670_r, 1),
+						new ItemStack(Blocks.field_196672_s, 1), new ItemStack(block, 1));
 			}
 		}, 3, -1.5f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			// Keeps the knife in the grid after crafting, damaged by one through getContainerItem.

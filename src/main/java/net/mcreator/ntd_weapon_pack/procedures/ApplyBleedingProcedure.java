@@ -80,19 +80,19 @@ public class ApplyBleedingProcedure extends NtdWeaponPackModElements.ModElement 
 		// Only the attacker's main-hand item counts, and any of the five knives qualifies. A
 		// non-living attacker yields an empty stack.
 		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack((WoodKnifeItem.block), (int) (1)).func_77973_b()
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack((WoodKnifeItem.block), 1).func_77973_b()
 				|| ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack((StoneKnifeItem.block), (int) (1))
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack((StoneKnifeItem.block), 1)
 								.func_77973_b()
 				|| ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack((IronKnifeItem.block), (int) (1))
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack((IronKnifeItem.block), 1)
 								.func_77973_b()
 				|| ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack((GoldKnifeItem.block), (int) (1))
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack((GoldKnifeItem.block), 1)
 								.func_77973_b()
 				|| ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b() == new ItemStack((DiamondKnifeItem.block),
-								(int) (1)).func_77973_b())) {
+								1).func_77973_b())) {
 			// Math.random is in [0,1), so the bands below give 5% strong bleeding, 5% long
 			// bleeding, 10% short bleeding and 80% nothing. The thresholds must stay in descending
 			// order because the else-if chain takes the first match.
@@ -124,7 +124,7 @@ public class ApplyBleedingProcedure extends NtdWeaponPackModElements.ModElement 
 				// particles off.
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(
-							new EffectInstance(BleedingPotion.potion, (int) 2400, (int) 1, (false), (false)));
+							new EffectInstance(BleedingPotion.potion, 2400, 1, (false), (false)));
 				{
 					Entity _ent = sourceentity;
 					// Runs only on the logical server. The command source is raised to permission
@@ -159,7 +159,7 @@ public class ApplyBleedingProcedure extends NtdWeaponPackModElements.ModElement 
 				// Same length as the top band but at amplifier 0.
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(
-							new EffectInstance(BleedingPotion.potion, (int) 2400, (int) 0, (false), (false)));
+							new EffectInstance(BleedingPotion.potion, 2400, 0, (false), (false)));
 				{
 					Entity _ent = sourceentity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -191,7 +191,7 @@ public class ApplyBleedingProcedure extends NtdWeaponPackModElements.ModElement 
 				// Half the duration, 1200 ticks, at amplifier 0.
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(
-							new EffectInstance(BleedingPotion.potion, (int) 1200, (int) 0, (false), (false)));
+							new EffectInstance(BleedingPotion.potion, 1200, 0, (false), (false)));
 				{
 					Entity _ent = sourceentity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {

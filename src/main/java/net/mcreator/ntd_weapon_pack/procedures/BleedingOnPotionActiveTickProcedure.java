@@ -57,7 +57,7 @@ public class BleedingOnPotionActiveTickProcedure extends NtdWeaponPackModElement
 			// data, even between separate bleeding effects.
 			entity.getPersistentData().func_74780_a("bleedingEffect", (0));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70097_a(new DamageSource("bleeding_death").func_76348_h(), (int) (1));
+				((LivingEntity) entity).func_70097_a(new DamageSource("bleeding_death").func_76348_h(), 1);
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(LowBleedingParticleParticle.particle, entity.func_226277_ct_(),
 						(entity.func_226278_cu_() + 1.75), entity.func_226281_cx_(), 3, 0.4, 0, 0.4, 0);
@@ -75,7 +75,7 @@ public class BleedingOnPotionActiveTickProcedure extends NtdWeaponPackModElement
 		}.check(entity) >= 1) {
 			entity.getPersistentData().func_74780_a("bleedingEffect", (0));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70097_a(new DamageSource("bleeding_death").func_76348_h(), (int) (2));
+				((LivingEntity) entity).func_70097_a(new DamageSource("bleeding_death").func_76348_h(), 2);
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(LowBleedingParticleParticle.particle, entity.func_226277_ct_(),
 						(entity.func_226278_cu_() + 1.75), entity.func_226281_cx_(), 6, 0.4, 0, 0.4, 0);

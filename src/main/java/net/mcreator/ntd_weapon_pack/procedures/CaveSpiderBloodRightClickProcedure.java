@@ -41,14 +41,14 @@ public class CaveSpiderBloodRightClickProcedure extends NtdWeaponPackModElements
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() instanceof SwordItem)
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(CaveSpiderBloodItem.block, (int) (1)).func_77973_b()) {
+						.func_77973_b() == new ItemStack(CaveSpiderBloodItem.block, 1).func_77973_b()) {
 			// Only players pay with the blood item and get the bottle. Any other LivingEntity that
 			// passes the checks still gets the enchantment change for free.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(CaveSpiderBloodItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(CaveSpiderBloodItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			if (entity instanceof PlayerEntity) {
 				{
-					ItemStack _setstack = new ItemStack(Items.field_151069_bo, (int) (1));
+					ItemStack _setstack = new ItemStack(Items.field_151069_bo, 1);
 					_setstack.func_190920_e(1);
 					// ItemHandlerHelper.giveItemToPlayer drops what does not fit into the
 					// inventory, so a full inventory does not lose the bottle.
@@ -89,7 +89,7 @@ public class CaveSpiderBloodRightClickProcedure extends NtdWeaponPackModElements
 					}
 				}
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77966_a(PoisonEnchantmentEnchantment.enchantment, (int) (10));
+						.func_77966_a(PoisonEnchantmentEnchantment.enchantment, 10);
 			}
 		}
 	}

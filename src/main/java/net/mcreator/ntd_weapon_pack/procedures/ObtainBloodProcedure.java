@@ -58,16 +58,16 @@ public class ObtainBloodProcedure extends NtdWeaponPackModElements.ModElement {
 		if ((entity instanceof HuskEntity) && ((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_70651_bq().stream().map(EffectInstance::func_188419_a).anyMatch(Potion -> Potion == BleedingPotion.potion)
 				: false) && ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(Items.field_151069_bo, (int) (1)).func_77973_b() && (!(entity.getPersistentData().func_74767_n("bloodCollected")))) {
+						.func_77973_b() == new ItemStack(Items.field_151069_bo, 1).func_77973_b() && (!(entity.getPersistentData().func_74767_n("bloodCollected")))) {
 			// The flag lives in the entity's Forge persistent data, so a second collection stays
 			// blocked after a save and reload. It is set before the player check, which means a
 			// non-player source also uses up the mob's one collection.
 			entity.getPersistentData().func_74757_a("bloodCollected", (true));
 			if (sourceentity instanceof PlayerEntity)
-				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151069_bo, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151069_bo, 1).func_77973_b() == p.func_77973_b(), 1);
 			if (sourceentity instanceof PlayerEntity) {
 				{
-					ItemStack _setstack = new ItemStack(HuskBloodItem.block, (int) (1));
+					ItemStack _setstack = new ItemStack(HuskBloodItem.block, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
@@ -75,14 +75,14 @@ public class ObtainBloodProcedure extends NtdWeaponPackModElements.ModElement {
 		} else if ((entity instanceof CaveSpiderEntity) && ((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_70651_bq().stream().map(EffectInstance::func_188419_a).anyMatch(Potion -> Potion == BleedingPotion.potion)
 				: false) && ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(Items.field_151069_bo, (int) (1)).func_77973_b() && (!(entity.getPersistentData().func_74767_n("bloodCollected")))) {
+						.func_77973_b() == new ItemStack(Items.field_151069_bo, 1).func_77973_b() && (!(entity.getPersistentData().func_74767_n("bloodCollected")))) {
 			// Same steps as the husk branch; only the blood item differs.
 			entity.getPersistentData().func_74757_a("bloodCollected", (true));
 			if (sourceentity instanceof PlayerEntity)
-				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151069_bo, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151069_bo, 1).func_77973_b() == p.func_77973_b(), 1);
 			if (sourceentity instanceof PlayerEntity) {
 				{
-					ItemStack _setstack = new ItemStack(CaveSpiderBloodItem.block, (int) (1));
+					ItemStack _setstack = new ItemStack(CaveSpiderBloodItem.block, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
@@ -90,14 +90,14 @@ public class ObtainBloodProcedure extends NtdWeaponPackModElements.ModElement {
 		} else if ((entity instanceof WitherSkeletonEntity) && ((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_70651_bq().stream().map(EffectInstance::func_188419_a).anyMatch(Potion -> Potion == BleedingPotion.potion)
 				: false) && ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(Items.field_151069_bo, (int) (1)).func_77973_b() && (!(entity.getPersistentData().func_74767_n("bloodCollected")))) {
+						.func_77973_b() == new ItemStack(Items.field_151069_bo, 1).func_77973_b() && (!(entity.getPersistentData().func_74767_n("bloodCollected")))) {
 			// Same steps again, giving WitherSkeletonBloodItem.
 			entity.getPersistentData().func_74757_a("bloodCollected", (true));
 			if (sourceentity instanceof PlayerEntity)
-				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151069_bo, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151069_bo, 1).func_77973_b() == p.func_77973_b(), 1);
 			if (sourceentity instanceof PlayerEntity) {
 				{
-					ItemStack _setstack = new ItemStack(WitherSkeletonBloodItem.block, (int) (1));
+					ItemStack _setstack = new ItemStack(WitherSkeletonBloodItem.block, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}

@@ -41,7 +41,7 @@ public class RemoveBleedingProcedure extends NtdWeaponPackModElements.ModElement
 		Entity entity = (Entity) dependencies.get("entity");
 		// The first item only cures bleeding at amplifier 0; the bandage cures any level
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151121_aF, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(Items.field_151121_aF, 1).func_77973_b()
 				&& (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_70651_bq().stream()
 								.filter(Effect -> Effect.func_188419_a() == BleedingPotion.potion).findFirst()
@@ -54,19 +54,19 @@ public class RemoveBleedingProcedure extends NtdWeaponPackModElements.ModElement
 			// back to 0 when the effect is absent, so the anyMatch test is what stops an item
 			// being used up with nothing to cure.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151121_aF, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151121_aF, 1).func_77973_b() == p.func_77973_b(), 1);
 			// The whole effect is removed, whatever duration is left. A non-player LivingEntity is
 			// cured without any item being taken.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195063_d(BleedingPotion.potion);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BandageItem.block, (int) (1)).func_77973_b() && ((entity instanceof LivingEntity)
+				.func_77973_b() == new ItemStack(BandageItem.block, 1).func_77973_b() && ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_70651_bq().stream().map(EffectInstance::func_188419_a).anyMatch(Potion -> Potion == BleedingPotion.potion)
 						: false)) {
 			// Bleeding at amplifier 1 or more can only be cured here. Only a player gives up one
 			// BandageItem; other LivingEntity holders are cured for free.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(BandageItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(BandageItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195063_d(BleedingPotion.potion);
 		}

@@ -39,16 +39,16 @@ public class WitherSkeletonBloodRightClickProcedure extends NtdWeaponPackModElem
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() instanceof SwordItem)
 				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(WitherSkeletonBloodItem.block, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(WitherSkeletonBloodItem.block, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity) {
 				// Removes one blood item matched by item type, from whichever inventory slot holds
 				// it.
-				ItemStack _stktoremove = new ItemStack(WitherSkeletonBloodItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(WitherSkeletonBloodItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_151069_bo, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_151069_bo, 1);
+				_setstack.func_190920_e(1);
 				// Hands back one replacement item; if the inventory has no room it is dropped
 				// instead.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
@@ -86,7 +86,7 @@ public class WitherSkeletonBloodRightClickProcedure extends NtdWeaponPackModElem
 								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a));
 					}
 					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-							.func_77966_a(WitherEnchantmentEnchantment.enchantment, (int) 10);
+							.func_77966_a(WitherEnchantmentEnchantment.enchantment, 10);
 				}
 			}
 		}
