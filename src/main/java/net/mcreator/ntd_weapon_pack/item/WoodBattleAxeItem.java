@@ -13,7 +13,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @NtdWeaponPackModElements.ModElement.Tag
@@ -68,10 +67,6 @@ public class WoodBattleAxeItem extends NtdWeaponPackModElements.ModElement {
 				// The parent result is taken before the knockback runs and is what gets returned,
 				// so the procedure never changes whether the hit counts.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					// The knockback procedure receives only the target and the attacker.
 					Map<String, Object> $_dependencies = new HashMap<>();

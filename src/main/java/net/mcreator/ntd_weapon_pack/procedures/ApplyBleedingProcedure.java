@@ -126,13 +126,12 @@ public class ApplyBleedingProcedure extends NtdWeaponPackModElements.ModElement 
 					((LivingEntity) entity).func_195064_c(
 							new EffectInstance(BleedingPotion.potion, 2400, 1, (false), (false)));
 				{
-					Entity _ent = sourceentity;
 					// Runs only on the logical server. The command source is raised to permission
 					// level 4 so tellraw works for any player, and @s sends the message to the
 					// attacker alone.
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!sourceentity.field_70170_p.field_72995_K && sourceentity.field_70170_p.func_73046_m() != null) {
+						sourceentity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								sourceentity.func_195051_bN().func_197031_a().func_197033_a(4),
 								("tellraw @s {\"text\":\"You made your opponent bleed significantly!\",\"color\":\"red\"}"));
 					}
 				}
@@ -161,10 +160,9 @@ public class ApplyBleedingProcedure extends NtdWeaponPackModElements.ModElement 
 					((LivingEntity) entity).func_195064_c(
 							new EffectInstance(BleedingPotion.potion, 2400, 0, (false), (false)));
 				{
-					Entity _ent = sourceentity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!sourceentity.field_70170_p.field_72995_K && sourceentity.field_70170_p.func_73046_m() != null) {
+						sourceentity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								sourceentity.func_195051_bN().func_197031_a().func_197033_a(4),
 								("tellraw @s {\"text\":\"You made your opponent bleed!\",\"color\":\"red\"}"));
 					}
 				}
@@ -193,10 +191,9 @@ public class ApplyBleedingProcedure extends NtdWeaponPackModElements.ModElement 
 					((LivingEntity) entity).func_195064_c(
 							new EffectInstance(BleedingPotion.potion, 1200, 0, (false), (false)));
 				{
-					Entity _ent = sourceentity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!sourceentity.field_70170_p.field_72995_K && sourceentity.field_70170_p.func_73046_m() != null) {
+						sourceentity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								sourceentity.func_195051_bN().func_197031_a().func_197033_a(4),
 								("tellraw @s {\"text\":\"You made your opponent bleed a little bit!\",\"color\":\"red\"}"));
 					}
 				}

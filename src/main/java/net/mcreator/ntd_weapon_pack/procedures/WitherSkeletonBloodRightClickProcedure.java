@@ -43,8 +43,7 @@ public class WitherSkeletonBloodRightClickProcedure extends NtdWeaponPackModElem
 			if (entity instanceof PlayerEntity) {
 				// Removes one blood item matched by item type, from whichever inventory slot holds
 				// it.
-				ItemStack _stktoremove = new ItemStack(WitherSkeletonBloodItem.block, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(WitherSkeletonBloodItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_151069_bo, 1);
