@@ -56,7 +56,7 @@ public class ObtainBloodProcedure extends NtdWeaponPackModElements.ModElement {
 		// the source's func_184614_ca stack, and no "bloodCollected" flag. The three mob branches
 		// are separate classes, so at most one matches.
 		if ((entity instanceof HuskEntity) && ((entity instanceof LivingEntity)
-				? ((LivingEntity) entity).func_70651_bq().stream().map(EffectInstance::func_188419_a).anyMatch(Potion -> Potion == BleedingPotion.potion)
+				? ((LivingEntity) entity).func_70651_bq().stream().map(EffectInstance::func_188419_a).anyMatch(effect -> effect == BleedingPotion.potion)
 				: false) && ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == new ItemStack(Items.field_151069_bo, 1).func_77973_b() && (!(entity.getPersistentData().func_74767_n("bloodCollected")))) {
 			// The flag lives in the entity's Forge persistent data, so a second collection stays
@@ -73,7 +73,7 @@ public class ObtainBloodProcedure extends NtdWeaponPackModElements.ModElement {
 				}
 			}
 		} else if ((entity instanceof CaveSpiderEntity) && ((entity instanceof LivingEntity)
-				? ((LivingEntity) entity).func_70651_bq().stream().map(EffectInstance::func_188419_a).anyMatch(Potion -> Potion == BleedingPotion.potion)
+				? ((LivingEntity) entity).func_70651_bq().stream().map(EffectInstance::func_188419_a).anyMatch(effect -> effect == BleedingPotion.potion)
 				: false) && ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == new ItemStack(Items.field_151069_bo, 1).func_77973_b() && (!(entity.getPersistentData().func_74767_n("bloodCollected")))) {
 			// Same steps as the husk branch; only the blood item differs.
@@ -88,7 +88,7 @@ public class ObtainBloodProcedure extends NtdWeaponPackModElements.ModElement {
 				}
 			}
 		} else if ((entity instanceof WitherSkeletonEntity) && ((entity instanceof LivingEntity)
-				? ((LivingEntity) entity).func_70651_bq().stream().map(EffectInstance::func_188419_a).anyMatch(Potion -> Potion == BleedingPotion.potion)
+				? ((LivingEntity) entity).func_70651_bq().stream().map(EffectInstance::func_188419_a).anyMatch(effect -> effect == BleedingPotion.potion)
 				: false) && ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == new ItemStack(Items.field_151069_bo, 1).func_77973_b() && (!(entity.getPersistentData().func_74767_n("bloodCollected")))) {
 			// Same steps again, giving WitherSkeletonBloodItem.

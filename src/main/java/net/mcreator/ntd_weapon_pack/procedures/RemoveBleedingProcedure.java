@@ -44,11 +44,11 @@ public class RemoveBleedingProcedure extends NtdWeaponPackModElements.ModElement
 				.func_77973_b() == new ItemStack(Items.field_151121_aF, 1).func_77973_b()
 				&& (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_70651_bq().stream()
-								.filter(Effect -> Effect.func_188419_a() == BleedingPotion.potion).findFirst()
+								.filter(effect -> effect.func_188419_a() == BleedingPotion.potion).findFirst()
 								.map(EffectInstance::func_76458_c).orElse(0)
 						: 0) == 0) && ((entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_70651_bq().stream().map(EffectInstance::func_188419_a)
-										.anyMatch(Potion -> Potion == BleedingPotion.potion)
+										.anyMatch(effect -> effect == BleedingPotion.potion)
 								: false)) {
 			// This branch is reached only when Bleeding is present. The amplifier lookup falls
 			// back to 0 when the effect is absent, so the anyMatch test is what stops an item
@@ -61,7 +61,7 @@ public class RemoveBleedingProcedure extends NtdWeaponPackModElements.ModElement
 				((LivingEntity) entity).func_195063_d(BleedingPotion.potion);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(BandageItem.block, 1).func_77973_b() && ((entity instanceof LivingEntity)
-						? ((LivingEntity) entity).func_70651_bq().stream().map(EffectInstance::func_188419_a).anyMatch(Potion -> Potion == BleedingPotion.potion)
+						? ((LivingEntity) entity).func_70651_bq().stream().map(EffectInstance::func_188419_a).anyMatch(effect -> effect == BleedingPotion.potion)
 						: false)) {
 			// Bleeding at amplifier 1 or more can only be cured here. Only a player gives up one
 			// BandageItem; other LivingEntity holders are cured for free.
