@@ -17,9 +17,9 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
- * Turns cave spider blood into Poison on a sword. It runs only when the func_184614_ca stack is a
- * SwordItem and the func_184592_cb stack is CaveSpiderBloodItem. It takes one blood, gives back
- * one Items.field_151069_bo, and raises Poison by 3, never above 10.
+ * Turns cave spider blood into Poison on a sword. It runs only when the main-hand stack is a
+ * SwordItem and the off-hand stack is CaveSpiderBloodItem. It takes one blood, gives back
+ * one glass bottle, and raises Poison by 3, never above 10.
  */
 @NtdWeaponPackModElements.ModElement.Tag
 public class CaveSpiderBloodRightClickProcedure extends NtdWeaponPackModElements.ModElement {

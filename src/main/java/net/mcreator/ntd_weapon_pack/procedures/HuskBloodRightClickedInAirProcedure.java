@@ -18,7 +18,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Same flow as the cave spider procedure, but for husk blood and Hunger. It needs a SwordItem in
- * the func_184614_ca stack and HuskBloodItem in the func_184592_cb stack.
+ * the main hand and HuskBloodItem in the off hand.
  */
 @NtdWeaponPackModElements.ModElement.Tag
 public class HuskBloodRightClickedInAirProcedure extends NtdWeaponPackModElements.ModElement {

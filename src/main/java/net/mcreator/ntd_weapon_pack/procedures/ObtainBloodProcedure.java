@@ -24,7 +24,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
- * Lets a player holding Items.field_151069_bo collect blood from a husk, cave spider or wither
+ * Lets a player holding a glass bottle collect blood from a husk, cave spider or wither
  * skeleton that has Bleeding. Each mob gives blood only once. The constructor registers this
  * instance on the Forge event bus, which is how onRightClickEntity gets called.
  */
@@ -53,7 +53,7 @@ public class ObtainBloodProcedure extends NtdWeaponPackModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// Four conditions must all hold: the target type, Bleeding on the target, the bottle in
-		// the source's func_184614_ca stack, and no "bloodCollected" flag. The three mob branches
+		// the source's main hand, and no "bloodCollected" flag. The three mob branches
 		// are separate classes, so at most one matches.
 		if ((entity instanceof HuskEntity) && ((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_70651_bq().stream().map(EffectInstance::func_188419_a).anyMatch(effect -> effect == BleedingPotion.potion)
@@ -110,7 +110,7 @@ public class ObtainBloodProcedure extends NtdWeaponPackModElements.ModElement {
 		Entity entity = event.getTarget();
 		PlayerEntity sourceentity = event.getPlayer();
 		// Forge fires EntityInteract once for each hand. Only the pass whose hand equals
-		// func_184600_cs goes on, so one click collects at most once.
+		// the active hand goes on, so one click collects at most once.
 		if (event.getHand() != sourceentity.func_184600_cs())
 			return;
 		int x = event.getPos().func_177958_n();

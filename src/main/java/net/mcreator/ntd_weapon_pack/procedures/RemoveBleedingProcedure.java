@@ -18,7 +18,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
- * Cures Bleeding on right-click. Items.field_151121_aF works only at amplifier 0, while
+ * Cures Bleeding on right-click. Paper works only at amplifier 0, while
  * BandageItem works at any amplifier. The constructor registers this instance on the Forge event
  * bus for onRightClickItem.
  */
@@ -39,7 +39,7 @@ public class RemoveBleedingProcedure extends NtdWeaponPackModElements.ModElement
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The first item only cures bleeding at amplifier 0; the bandage cures any level
+		// Paper only cures bleeding at amplifier 0; the bandage cures any level
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(Items.field_151121_aF, 1).func_77973_b()
 				&& (((entity instanceof LivingEntity)
@@ -76,7 +76,7 @@ public class RemoveBleedingProcedure extends NtdWeaponPackModElements.ModElement
 	public void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
 		PlayerEntity entity = event.getPlayer();
 		// RightClickItem is posted for each hand that holds an item. Keeping only the
-		// func_184600_cs hand stops one click from consuming twice.
+		// active hand stops one click from consuming twice.
 		if (event.getHand() != entity.func_184600_cs())
 			return;
 		int x = event.getPos().func_177958_n();
