@@ -64,8 +64,8 @@ class BleedingTest extends ModTest {
 				.func_192778_a(new ResourceLocation("ntd_weapon_pack:backstabber_advancement")));
 		assertFalse(backstabber.func_192105_a());
 		assertEquals(0, hits(Items.field_190931_a, 1));
-		assertEquals(0, hits(WoodBattleAxeItem.block, 1));
-		assertEquals(0, hits(WoodKnifeItem.block, 0));
+		assertEquals(0, hits(WoodBattleAxeItem.item, 1));
+		assertEquals(0, hits(WoodKnifeItem.item, 0));
 		assertFalse(backstabber.func_192105_a());
 		for (Item knife : KnivesTest.knives())
 			assertTrue(hits(knife, 1) > 0, knife.getRegistryName().toString());

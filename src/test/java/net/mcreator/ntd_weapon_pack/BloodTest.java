@@ -44,32 +44,32 @@ class BloodTest extends ModTest {
 		HuskEntity husk = bleeding(new HuskEntity(world));
 		rightClick(husk);
 		assertEquals(1, count(player, Items.field_151069_bo));
-		assertEquals(1, count(player, HuskBloodItem.block));
+		assertEquals(1, count(player, HuskBloodItem.item));
 		rightClick(husk);
 		rightClick(new HuskEntity(world));
 		assertEquals(1, count(player, Items.field_151069_bo));
-		assertEquals(1, count(player, HuskBloodItem.block));
+		assertEquals(1, count(player, HuskBloodItem.item));
 		rightClick(bleeding(new CaveSpiderEntity(world)));
 		assertEquals(0, count(player, Items.field_151069_bo));
-		assertEquals(1, count(player, CaveSpiderBloodItem.block));
+		assertEquals(1, count(player, CaveSpiderBloodItem.item));
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151069_bo));
 		rightClick(bleeding(new WitherSkeletonEntity(world)));
-		assertEquals(1, count(player, WitherSkeletonBloodItem.block));
+		assertEquals(1, count(player, WitherSkeletonBloodItem.item));
 		assertLogsMissingEntity("ObtainBlood", ObtainBloodProcedure::executeProcedure);
 	}
 
 	@Test
 	void bloodSoaksIntoTheSwordUpToTen() {
 		Object[][] cases = {
-				{HuskBloodItem.block, HungerEnchantmentEnchantment.enchantment, "You soaked your weapon in a husk's blood."},
-				{CaveSpiderBloodItem.block, PoisonEnchantmentEnchantment.enchantment, "You soaked your weapon in a cave spider's blood."},
-				{WitherSkeletonBloodItem.block, WitherEnchantmentEnchantment.enchantment,
+				{HuskBloodItem.item, HungerEnchantmentEnchantment.enchantment, "You soaked your weapon in a husk's blood."},
+				{CaveSpiderBloodItem.item, PoisonEnchantmentEnchantment.enchantment, "You soaked your weapon in a cave spider's blood."},
+				{WitherSkeletonBloodItem.item, WitherEnchantmentEnchantment.enchantment,
 						"You soaked your weapon in a wither skeleton's blood."}};
 		for (Object[] c : cases) {
 			Item blood = (Item) c[0];
 			Enchantment enchantment = (Enchantment) c[1];
 			ServerPlayerEntity soaker = new ServerPlayerEntity(world);
-			ItemStack knife = new ItemStack(WoodKnifeItem.block);
+			ItemStack knife = new ItemStack(WoodKnifeItem.item);
 			soaker.func_184611_a(Hand.MAIN_HAND, knife);
 			soaker.func_184611_a(Hand.OFF_HAND, new ItemStack(blood, 4));
 			rightClick(soaker);
@@ -101,7 +101,7 @@ class BloodTest extends ModTest {
 				{PoisonEnchantmentEnchantment.enchantment, Effects.field_76436_u},
 				{WitherEnchantmentEnchantment.enchantment, Effects.field_82731_v}};
 		for (Object[] c : cases) {
-			ItemStack knife = new ItemStack(WoodKnifeItem.block);
+			ItemStack knife = new ItemStack(WoodKnifeItem.item);
 			knife.func_77966_a((Enchantment) c[0], 3);
 			player.func_184611_a(Hand.MAIN_HAND, knife);
 			HuskEntity husk = new HuskEntity(world);

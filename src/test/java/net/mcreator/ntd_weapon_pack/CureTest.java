@@ -32,9 +32,9 @@ class CureTest extends ModTest {
 	void paperCuresLightBleedingBandageAny() {
 		assertFalse(bleedsAfterUsing(Items.field_151121_aF, 0, 1));
 		assertTrue(bleedsAfterUsing(Items.field_151121_aF, 1, 2));
-		assertFalse(bleedsAfterUsing(BandageItem.block, 1, 1));
+		assertFalse(bleedsAfterUsing(BandageItem.item, 1, 1));
 		assertFalse(bleedsAfterUsing(Items.field_151121_aF, -1, 2));
-		assertFalse(bleedsAfterUsing(BandageItem.block, -1, 2));
+		assertFalse(bleedsAfterUsing(BandageItem.item, -1, 2));
 		assertLogsMissingEntity("RemoveBleeding", RemoveBleedingProcedure::executeProcedure);
 	}
 }

@@ -29,7 +29,7 @@ import net.minecraft.util.text.ITextComponent;
 
 class KnivesTest extends ModTest {
 	static Item[] knives() {
-		return new Item[]{WoodKnifeItem.block, StoneKnifeItem.block, IronKnifeItem.block, GoldKnifeItem.block, DiamondKnifeItem.block};
+		return new Item[]{WoodKnifeItem.item, StoneKnifeItem.item, IronKnifeItem.item, GoldKnifeItem.item, DiamondKnifeItem.item};
 	}
 
 	@Test
@@ -48,7 +48,7 @@ class KnivesTest extends ModTest {
 			lastUse.func_196085_b(uses[i] - 1);
 			assertTrue(knife.getContainerItem(lastUse).func_190926_b(), knife.getRegistryName().toString());
 		}
-		assertEquals(7.5f, ((SwordItem) WoodBattleAxeItem.block).func_200894_d());
+		assertEquals(7.5f, ((SwordItem) WoodBattleAxeItem.item).func_200894_d());
 	}
 
 	static void assertRepairs(Item tool, boolean repairs, IItemProvider... with) {
@@ -60,19 +60,19 @@ class KnivesTest extends ModTest {
 	void repairTakesTheTierIngredientsOnly() {
 		IItemProvider[] planks = {Blocks.field_196662_n, Blocks.field_196664_o, Blocks.field_196666_p, Blocks.field_196668_q,
 				Blocks.field_196670_r, Blocks.field_196672_s};
-		for (Item wooden : new Item[]{WoodKnifeItem.block, WoodBattleAxeItem.block}) {
+		for (Item wooden : new Item[]{WoodKnifeItem.item, WoodBattleAxeItem.item}) {
 			assertRepairs(wooden, true, planks);
 			assertRepairs(wooden, true, wooden);
 			assertRepairs(wooden, false, Blocks.field_150347_e);
 		}
-		assertRepairs(StoneKnifeItem.block, true, Blocks.field_150347_e, Blocks.field_150348_b, StoneKnifeItem.block);
-		assertRepairs(StoneKnifeItem.block, false, Blocks.field_196662_n);
-		assertRepairs(IronKnifeItem.block, true, Items.field_151042_j, IronKnifeItem.block);
-		assertRepairs(IronKnifeItem.block, false, Items.field_151043_k);
-		assertRepairs(GoldKnifeItem.block, true, Items.field_151043_k, GoldKnifeItem.block);
-		assertRepairs(GoldKnifeItem.block, false, Items.field_151045_i);
-		assertRepairs(DiamondKnifeItem.block, true, Items.field_151045_i, DiamondKnifeItem.block);
-		assertRepairs(DiamondKnifeItem.block, false, Items.field_151042_j);
+		assertRepairs(StoneKnifeItem.item, true, Blocks.field_150347_e, Blocks.field_150348_b, StoneKnifeItem.item);
+		assertRepairs(StoneKnifeItem.item, false, Blocks.field_196662_n);
+		assertRepairs(IronKnifeItem.item, true, Items.field_151042_j, IronKnifeItem.item);
+		assertRepairs(IronKnifeItem.item, false, Items.field_151043_k);
+		assertRepairs(GoldKnifeItem.item, true, Items.field_151043_k, GoldKnifeItem.item);
+		assertRepairs(GoldKnifeItem.item, false, Items.field_151045_i);
+		assertRepairs(DiamondKnifeItem.item, true, Items.field_151045_i, DiamondKnifeItem.item);
+		assertRepairs(DiamondKnifeItem.item, false, Items.field_151042_j);
 	}
 
 	@Test
@@ -89,14 +89,14 @@ class KnivesTest extends ModTest {
 	void battleAxeKnocksTheTargetAway() {
 		HuskEntity husk = new HuskEntity(world);
 		husk.func_70107_b(2, 0, 0);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(WoodBattleAxeItem.block));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(WoodBattleAxeItem.item));
 		player.func_71059_n(husk);
 		assertTrue(husk.func_213322_ci().field_72450_a > 0);
 		assertTrue(husk.func_110143_aJ() < 20);
 
 		HuskEntity other = new HuskEntity(world);
 		other.func_70107_b(2, 0, 0);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(WoodKnifeItem.block));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(WoodKnifeItem.item));
 		player.func_71059_n(other);
 		assertEquals(0, other.func_213322_ci().field_72450_a);
 

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NtdWeaponPackModElements.ModElement.Tag
 public class BandageItem extends NtdWeaponPackModElements.ModElement {
 	@ObjectHolder("ntd_weapon_pack:bandage")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BandageItem(NtdWeaponPackModElements instance) {
 		super(instance, 10);
 	}

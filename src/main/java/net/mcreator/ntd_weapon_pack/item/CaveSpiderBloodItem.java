@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NtdWeaponPackModElements.ModElement.Tag
 public class CaveSpiderBloodItem extends NtdWeaponPackModElements.ModElement {
 	@ObjectHolder("ntd_weapon_pack:cave_spider_blood")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CaveSpiderBloodItem(NtdWeaponPackModElements instance) {
 		super(instance, 50);
 	}

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NtdWeaponPackModElements.ModElement.Tag
 public class GoldKnifeItem extends NtdWeaponPackModElements.ModElement {
 	@ObjectHolder("ntd_weapon_pack:gold_knife")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GoldKnifeItem(NtdWeaponPackModElements instance) {
 		super(instance, 8);
 	}
@@ -48,7 +48,7 @@ public class GoldKnifeItem extends NtdWeaponPackModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(block, 1), new ItemStack(Items.field_151043_k, 1));
+				return Ingredient.func_193369_a(new ItemStack(item, 1), new ItemStack(Items.field_151043_k, 1));
 			}
 		}, 3, -1.5f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NtdWeaponPackModElements.ModElement.Tag
 public class HuskBloodItem extends NtdWeaponPackModElements.ModElement {
 	@ObjectHolder("ntd_weapon_pack:husk_blood")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HuskBloodItem(NtdWeaponPackModElements instance) {
 		super(instance, 47);
 	}

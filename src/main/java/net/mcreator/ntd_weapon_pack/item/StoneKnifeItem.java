@@ -23,7 +23,7 @@ public class StoneKnifeItem extends NtdWeaponPackModElements.ModElement {
 	 * code that runs later may read it, as the repair ingredient below does.
 	 */
 	@ObjectHolder("ntd_weapon_pack:stone_knife")
-	public static final Item block = null;
+	public static final Item item = null;
 	public StoneKnifeItem(NtdWeaponPackModElements instance) {
 		super(instance, 5);
 	}
@@ -52,7 +52,7 @@ public class StoneKnifeItem extends NtdWeaponPackModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(block, 1),
+				return Ingredient.func_193369_a(new ItemStack(item, 1),
 						new ItemStack(Blocks.field_150347_e, 1), new ItemStack(Blocks.field_150348_b, 1));
 			}
 		}, 3, -1.5f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NtdWeaponPackModElements.ModElement.Tag
 public class WitherSkeletonBloodItem extends NtdWeaponPackModElements.ModElement {
 	@ObjectHolder("ntd_weapon_pack:wither_skeleton_blood")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WitherSkeletonBloodItem(NtdWeaponPackModElements instance) {
 		super(instance, 53);
 	}

@@ -22,7 +22,7 @@ public class WoodBattleAxeItem extends NtdWeaponPackModElements.ModElement {
 	 * ingredient reads it only when called.
 	 */
 	@ObjectHolder("ntd_weapon_pack:wood_battle_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WoodBattleAxeItem(NtdWeaponPackModElements instance) {
 		super(instance, 20);
 	}
@@ -59,7 +59,7 @@ public class WoodBattleAxeItem extends NtdWeaponPackModElements.ModElement {
 						new ItemStack(Blocks.field_196666_p, 1),
 						new ItemStack(Blocks.field_196668_q, 1),
 						new ItemStack(Blocks.field_196670_r, 1),
-						new ItemStack(Blocks.field_196672_s, 1), new ItemStack(block, 1));
+						new ItemStack(Blocks.field_196672_s, 1), new ItemStack(item, 1));
 			}
 		}, 3, -3.5f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override

@@ -23,7 +23,7 @@ public class WoodKnifeItem extends NtdWeaponPackModElements.ModElement {
 	 * such as the repair ingredient, may read it.
 	 */
 	@ObjectHolder("ntd_weapon_pack:wood_knife")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WoodKnifeItem(NtdWeaponPackModElements instance) {
 		super(instance, 1);
 	}
@@ -59,7 +59,7 @@ public class WoodKnifeItem extends NtdWeaponPackModElements.ModElement {
 						new ItemStack(Blocks.field_196666_p, 1),
 						new ItemStack(Blocks.field_196668_q, 1),
 						new ItemStack(Blocks.field_196670_r, 1),
-						new ItemStack(Blocks.field_196672_s, 1), new ItemStack(block, 1));
+						new ItemStack(Blocks.field_196672_s, 1), new ItemStack(item, 1));
 			}
 		}, 3, -1.5f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			// Keeps the knife in the grid after crafting, damaged by one through getContainerItem.

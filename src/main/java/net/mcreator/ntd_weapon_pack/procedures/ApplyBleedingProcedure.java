@@ -80,18 +80,18 @@ public class ApplyBleedingProcedure extends NtdWeaponPackModElements.ModElement 
 		// Only the attacker's main-hand item counts, and any of the five knives qualifies. A
 		// non-living attacker yields an empty stack.
 		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack((WoodKnifeItem.block), 1).func_77973_b()
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack((WoodKnifeItem.item), 1).func_77973_b()
 				|| ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack((StoneKnifeItem.block), 1)
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack((StoneKnifeItem.item), 1)
 								.func_77973_b()
 				|| ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack((IronKnifeItem.block), 1)
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack((IronKnifeItem.item), 1)
 								.func_77973_b()
 				|| ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack((GoldKnifeItem.block), 1)
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack((GoldKnifeItem.item), 1)
 								.func_77973_b()
 				|| ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack((DiamondKnifeItem.block),
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack((DiamondKnifeItem.item),
 								1).func_77973_b())) {
 			// Math.random is in [0,1), so the bands below give 5% strong bleeding, 5% long
 			// bleeding, 10% short bleeding and 80% nothing. The thresholds must stay in descending

@@ -41,11 +41,11 @@ public class CaveSpiderBloodRightClickProcedure extends NtdWeaponPackModElements
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() instanceof SwordItem)
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(CaveSpiderBloodItem.block, 1).func_77973_b()) {
+						.func_77973_b() == new ItemStack(CaveSpiderBloodItem.item, 1).func_77973_b()) {
 			// Only players pay with the blood item and get the bottle. Any other LivingEntity that
 			// passes the checks still gets the enchantment change for free.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(CaveSpiderBloodItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(CaveSpiderBloodItem.item, 1).func_77973_b() == p.func_77973_b(), 1);
 			if (entity instanceof PlayerEntity) {
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151069_bo, 1);

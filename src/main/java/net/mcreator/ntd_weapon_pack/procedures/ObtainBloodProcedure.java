@@ -67,7 +67,7 @@ public class ObtainBloodProcedure extends NtdWeaponPackModElements.ModElement {
 				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151069_bo, 1).func_77973_b() == p.func_77973_b(), 1);
 			if (sourceentity instanceof PlayerEntity) {
 				{
-					ItemStack _setstack = new ItemStack(HuskBloodItem.block, 1);
+					ItemStack _setstack = new ItemStack(HuskBloodItem.item, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
@@ -82,7 +82,7 @@ public class ObtainBloodProcedure extends NtdWeaponPackModElements.ModElement {
 				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151069_bo, 1).func_77973_b() == p.func_77973_b(), 1);
 			if (sourceentity instanceof PlayerEntity) {
 				{
-					ItemStack _setstack = new ItemStack(CaveSpiderBloodItem.block, 1);
+					ItemStack _setstack = new ItemStack(CaveSpiderBloodItem.item, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
@@ -97,7 +97,7 @@ public class ObtainBloodProcedure extends NtdWeaponPackModElements.ModElement {
 				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151069_bo, 1).func_77973_b() == p.func_77973_b(), 1);
 			if (sourceentity instanceof PlayerEntity) {
 				{
-					ItemStack _setstack = new ItemStack(WitherSkeletonBloodItem.block, 1);
+					ItemStack _setstack = new ItemStack(WitherSkeletonBloodItem.item, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}

@@ -60,13 +60,13 @@ public class RemoveBleedingProcedure extends NtdWeaponPackModElements.ModElement
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195063_d(BleedingPotion.potion);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BandageItem.block, 1).func_77973_b() && ((entity instanceof LivingEntity)
+				.func_77973_b() == new ItemStack(BandageItem.item, 1).func_77973_b() && ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_70651_bq().stream().map(EffectInstance::func_188419_a).anyMatch(effect -> effect == BleedingPotion.potion)
 						: false)) {
 			// Bleeding at amplifier 1 or more can only be cured here. Only a player gives up one
 			// BandageItem; other LivingEntity holders are cured for free.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(BandageItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(BandageItem.item, 1).func_77973_b() == p.func_77973_b(), 1);
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195063_d(BleedingPotion.potion);
 		}

@@ -39,11 +39,11 @@ public class WitherSkeletonBloodRightClickProcedure extends NtdWeaponPackModElem
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() instanceof SwordItem)
 				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(WitherSkeletonBloodItem.block, 1).func_77973_b())) {
+						.func_77973_b() == new ItemStack(WitherSkeletonBloodItem.item, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity) {
 				// Removes one blood item matched by item type, from whichever inventory slot holds
 				// it.
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(WitherSkeletonBloodItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(WitherSkeletonBloodItem.item, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_151069_bo, 1);
